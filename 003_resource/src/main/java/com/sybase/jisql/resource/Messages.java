@@ -1,0 +1,215 @@
+package com.sybase.jisql.resource;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Default English message bundle for jisql. Text is looked up by key through the standard
+ * ResourceBundle API. A lookup for a key found nowhere in the bundle chain throws a
+ * MissingResourceException; it does not return null.
+ */
+public class Messages extends ListResourceBundle {
+    /**
+     * Each row is a key followed by its text. Keys are matched exactly, including any leading or
+     * trailing spaces, so renaming a key here means changing every lookup that uses it.
+     * ListResourceBundle loads these rows into a map on the first lookup. A null key or null value
+     * makes that load fail with a NullPointerException. When a key is listed twice, the later row
+     * replaces the earlier one. The USAGE1 and USAGE2 texts contain literal newlines and tabs that
+     * lay out the help output, so editing them shifts its columns. Each single-letter value under
+     * a *_MNEMONIC or *_SC key is paired by name with a label key, for example FILE with FILE_SC
+     * "F".
+     */
+    static final private Object[][] CONTENTS = {
+        {"", ""},
+        {"JWC01", "Warning while connecting to Database"},
+        {"JWD01", "Warning while executing a Statement"},
+        {"JED01", "Error while retrieving the Database names"},
+        {"JED02", "Exception during 'use database'"},
+        {"JED03", "Error reading Server Properties"},
+        {"JED04", "Error while executing a Statement"},
+        {"JED05", "Exception in selecting names from sysobjects"},
+        {"JED06", "Error getting Text description"},
+        {"JED07", "Error reading the image data"},
+        {"JED08", "MetaData procedure is missing. Please install the MetaData script"},
+        {"JEC01", "Look and Feel classes not found"},
+        {"JEC02", "Error closing the connection"},
+        {"JEC03", "Error while connecting to the Database"},
+        {"JEI01", "Accessing text|image or object columns in joins is currently not supported"},
+        {"JEI02", "Error in Execution Thread"},
+        {"JEI03", "Error accessing the Helpfiles"},
+        {"JEI04", "SQL Exception while preparing the table"},
+        {"JEI05", "General Exception while preparing the table"},
+        {"JEI06", "Error cleaning the output window"},
+        {"JEI07", "IO Error reading image data"},
+        {"JEI08", "Error painting the image"},
+        {"JEI09", "SQL Exception while preparing the text output"},
+        {"JEI10", "General Exception while preparing the text output"},
+        {"JEI11", "Error accessing ToDo List"},
+        {"JEI12", "Can't open a window frame until the main jisql window has been initialized"},
+        {"JEI13", "Input error reading from File"},
+        {"JEI14", "Output error writing to File"},
+        {"JEI15", "This is an internal error. Please contact Sybase Technical Support"},
+        {"JEI16", "This language is currently not supported. \nSupported languages are:"},
+        {"SERVER_LABEL", "Server: "},
+        {"DATABASE_LABEL", "Database: "},
+        {"INIT_HOST", "No Connection"},
+        {"MASTER_DBNAME", "master"},
+        {"COMMAND_DELIMITER", "go  "},
+        {"NOT_IMPLEMENTED", "Not implemented yet"},
+        {"EXEC_SUCCESS", "Statement executed"},
+        {"RUN_BATCH", "Do you want to run the batch in the background now?"},
+        {"IMAGE_TABLE_TEXT", "Click me - I am an image"},
+        {"INPUT_BORDER", "Input Window"},
+        {"STATUS_BORDER", "Status Window"},
+        {"HISTORY_BORDER", "History Window....Please highlight text and push the 'Get Line' button."},
+        {" WARNING_LABEL", "SQL Warnings should be presented"},
+        {"TEXT_PANEL_NAME", "Text Panel"},
+        {"TABLE_PANEL_NAME", "Table Panel"},
+        {"OUTPUT_TABLE_BORDER ", "Output Window using Table"},
+        {"OUTPUT_TEXT_BORDER", "Output Window using Text"},
+        {"DATABASE_OPTION_BORDER", "Database Options"},
+        {"OUTPUT_OPTION_BORDER", "Output Window Options "},
+        {"COLOR_FONTS_BORDER", "Colors & Fonts"},
+        {"INPUT_OPTION_BORDER", "Input Window Options "},
+        {"MISC_OPTION_BORDER", "Miscellaneous"},
+        {"USERNAME", "Username:"},
+        {"PASSWORD", "Password:"},
+        {"HOSTNAME", "Hostname:"},
+        {"HOSTPORT", "Portnumber:"},
+        {"PROPERTY", "Properties:"},
+	{"LANGUAGE", "Language:"},
+        {"TABLE_MNEMONIC", "T"},
+        {"TEXT_MNEMONIC", "X"},
+        {"NO_WARNING_TEXT", "not at all"},
+        {"WINDOW_WARNING_TEXT", "in a PopUp Window "},
+        {"TEXT_WARNING_TEXT", "in the Status Area"},
+        {"NO_WARNING_MNEMONIC", "N"},
+        {"WINDOW_WARNING_MNEMONIC", "W"},
+        {"TEXT_WARNING_MNEMONIC", "A"},
+        {"OK", "OK"},
+        {"APPLY", "Apply"},
+        {"CLOSE", "Close"},
+        {"TABLE", "Table"},
+        {"SAVE", "Save to File"},
+        {"TEXT", "Text"},
+        {"SAVE_MNEMONIC", "S"},
+        {"CLOSE_MNEMONIC", "C"},
+        {"APPLY_MNEMONIC", "A"},
+        {"MAIN_WINDOW_TITLE", "jisql"},
+        {"FILE_WINDOW_TITLE", "File Selection Box"},
+        {"LOGIN_WINDOW_TITLE", "jisql login screen"},
+        {"ABOUT_WINDOW_TITLE", "Version Info"},
+        {"PROC_WINDOW_TITLE","Stored Procedures"},
+        {"TRIGGER_WINDOW_TITLE","Triggers"},
+        {"USERTAB_WINDOW_TITLE","User Tables"},
+        {"SYSTAB_WINDOW_TITLE","System Tables"},
+        {"OPTIONS_WINDOW_TITLE", "jisql Options Window"},
+        {"TREE_WINDOW_TITLE","jisql Tree of "},
+        {"IMAGE_WINDOW_TITLE", "Image from table "},
+        {"PROC_TEXT_TITLE","Text of "},
+        {"HEX_WINDOW_TITLE","Hexdump of image column of table "},
+	{"BATCH_WINDOW_TITLE", "Run Batch quietly?"},
+
+        {"USAGE1", "Usage: jisql \n\t [-L {metal|system}] \t sets the look and feel \n\t [-Z <language>] \t Choose one of the following languages: \n\t\t\t\t {English|us_english}, {Deutsch|german}, \n\t\t\t\t {Français|french}, {Español|spanish}, \n\t\t\t\t {Português(Brasil)|portuguese} \n\t [-d] \t\t\t get debug output \n\t [-v] \t\t\t get version number"},
+        {"USAGE2", "\t [-U <Username>] \t database user name \n\t [-P <Password>] \t user's database password \n\t [-C <PropertyFile>] \t use property file for login data \n\t [-S <Hostname:Portnumber[?PropertyString]]> \t Part of the JDBC URL \n or \t [-S <URL>[?PropertyString]] \t\t\t the complete JDBC URL \n or \t [-S <JNDI URL>[?PropertyString]] \t\t the complete JNDI URL "},
+
+        {"CONNECT", "Connect"},
+        {"EXIT","Exit"},
+        {"SHOW_STACKTRACE","Show Stacktrace"},
+
+        {"ROWCOUNT"," Maximal Number of Rows to return (rowcount)    "},
+        {"TEXTSIZE"," Limit of Text|Image size to return (textsize)  "},
+        {"ROWS_AFFECTED"," Show number of rows affected       "},
+        {"CHAINED"," Use Chained Transactions (chained) "},
+        {"RESULTSET_OPTION"," Resultset should be presented in a "},
+        {"FIELD_DELIMIT"," Field delimiter to be used in the output file (table only)"},
+        {"COMMAND_DELIMIT"," Command delimiter to be used in Batches"},
+        {"SHOW_BATCH"," Show a batch read from a file in the Input window?"},
+        {"CANCEL_BATCH"," Cancel Batch on the first Exception? "},
+        {"IMAGE_PICTURE","Show image data as a picture"},
+        {"IMAGE_HEX","Show image data as hex data"},
+        {"IMAGE_SAVE","Save image data to a File"},
+        {"DO_NOTHING","Do nothing"},
+        {"IMAGE_CHECK","Please check what to do with the image data"},
+        {"IMAGE_WHAT","What to do with the image data?"},
+
+        {"FILE","File"},
+        {"FILE_SC","F"},
+        {"EDIT","Edit"},
+        {"EDIT_SC","E"},
+        {"CONNECTION","Connection"},
+        {"CONNECTION_SC","C"},
+        {"QUERY","Query"},
+        {"QUERY_SC","Q"},
+        {"LIST","List"},
+        {"LIST_SC","L"},
+        {"OPTIONS","Options"},
+        {"OPTIONS_SC","O"},
+        {"HELP","Help"},
+        {"HELP_SC","H"},
+        {"GO","Go"},
+        {"GO_SC","G"},
+        {"HISTORY"," History  "},
+        {"HISTORY_SC","Y"},
+        {"GET_LINE"," Get Line"},
+        {"GET_LINE_SC ","T"},
+        {"READ_BATCH","Read Batchfile"},
+        {"READ_BATCH_SC","R"},
+        {"SAVE_INPUT","Save Input Window to File"},
+        {"SAVE_INPUT_SC","I"},
+        {"SAVE_OUTPUT","Save Output Window to File"},
+        {"SAVE_OUTPUT_SC","O"},
+        {"SAVE","Save History Window to File"},
+        {"SAVE_SC","H"},
+        {"QUIT","Quit Application"},
+        {"QUIT_SC","Q"},
+        {"CUT", "Cut"},
+        {"CUT_SC","T"},
+        {"COPY", "Copy"},
+        {"COPY_SC","C"},
+        {"PASTE", "Paste"},
+        {"PASTE_SC","P"},
+        {"ANOTHER_SERVER","Use another Server"},
+        {"ANOTHER_SERVER_SC","U"},
+        {"EXEC","Execute Query"},
+        {"EXEC_SC","E"},
+        {"CANCEL","Cancel Query"},
+        {"CANCEL_SC","C"},
+        {"LIST_USER","List user tables"},
+        {"LIST_USER_SC","U"},
+        {"LIST_SYSTEM","List system tables"},
+        {"LIST_SYSTEM_SC","S"},
+        {"LIST_STORED","List stored procedures"},
+        {"LIST_STORED_SC","P"},
+        {"LIST_TRIGGER","List triggers"},
+        {"LIST_TREIGGER_SC","T"},
+        {"OPTION","Open Option Window"},
+        {"OPTION_SC","O"},
+
+        {"HELP_WINDOW_TITLE", "Help Window"},
+
+        {"ABOUT","About"},
+        {"ABOUT_SC","A"},
+        {"TO_DO","To do list"},
+        {"TO_DO_SC","T"},
+
+        {"CLEAR","Clear"},
+        {"CLEAR_INPUT","Clear Input Window"},
+        {"CLEAR_HISTORY","Clear History Buffer"},
+        {"CLEAR_STATUS","Clear Status Window"},
+        {"CLEAR_SC","R"},
+        {"CLEAR_INPUT_SC","I"},
+        {"CLEAR_HISTORY_SC","H"},
+        {"CLEAR_STATUS_SC","S"}
+    };
+
+    /**
+     * Every subclass must override this to supply its own rows. CONTENTS is private, so a subclass
+     * that only declared its own array would still be served this English table.
+     */
+    @Override
+    public Object[][] getContents() {
+        // Returns the array itself, not a copy. The bundle builds its lookup map from it once and
+        // answers every later lookup from that map.
+        return (CONTENTS);
+    }
+}

@@ -1,0 +1,26 @@
+package uk.org.sollevel.sybase.http;
+
+import java.util.Vector;
+
+/**
+ * HTTPConfigurationExec adds an Exec path translation from a
+ * given path to a target.
+ */
+
+public class HTTPConfigurationExec implements ConfigurationClass {
+
+	public boolean configure(Vector v) throws InvalidHTTPConfigurationException {
+		
+		if (v.size() < 3) {
+			throw new InvalidHTTPConfigurationException("Invalid Format");	
+		}
+		
+		String from = (String)v.elementAt(1);
+		String to	= (String)v.elementAt(2);
+		
+		HTTPSystem.verbose("Adding Exec " + from + " -> " + to);
+		
+		PathTranslator.addTranslationObject(new TranslationObject(3,from,to));
+		return false;
+	}
+}

@@ -1,0 +1,36 @@
+package uk.org.sollevel.sybase.http;
+
+import java.util.Vector;
+
+/**
+ * HTTPConfigurationSetParam is a general kind of configuration
+ * object that allows arbitrary parameters to be loaded from
+ * the configuration file and to be accessed later
+ */
+ 
+public class HTTPConfigurationSetParam implements ConfigurationClass {
+	
+	public boolean configure(Vector v) throws InvalidHTTPConfigurationException {
+		
+		if (v.size() < 3) {
+			throw new InvalidHTTPConfigurationException("No parameter specified");	 
+		}
+	 
+		try {
+			
+			String key = (String)v.elementAt(0);
+			StringBuffer value = new StringBuffer();
+			
+			for (int i=1; i < v.size(); i++) {
+				value.append((String)v.elementAt(i) + " ");
+			}
+			HTTPSystem.verbose("Setting Parameter " + key + " to " + value);
+			HTTPConfiguration.put(key, value.toString().trim());
+			
+	 		return false;
+	 		
+	 	} catch (NumberFormatException e) {
+	 		throw new InvalidHTTPConfigurationException("Invalid port number specified: " + (String)v.elementAt(1));	
+	 	}
+	}
+}
