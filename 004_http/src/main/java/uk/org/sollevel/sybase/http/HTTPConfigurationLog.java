@@ -128,6 +128,7 @@ public class HTTPConfigurationLog implements ConfigurationClass {
 	
 				if (acceptable == true) {
 					lo.add(info);	
+					break;
 				}
 			}
 		}

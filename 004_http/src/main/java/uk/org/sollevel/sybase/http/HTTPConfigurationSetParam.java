@@ -18,10 +18,10 @@ public class HTTPConfigurationSetParam implements ConfigurationClass {
 	 
 		try {
 			
-			String key = (String)v.elementAt(0);
+			String key = (String)v.elementAt(1);
 			StringBuffer value = new StringBuffer();
 			
-			for (int i=1; i < v.size(); i++) {
+			for (int i=2; i < v.size(); i++) {
 				value.append((String)v.elementAt(i) + " ");
 			}
 			HTTPSystem.verbose("Setting Parameter " + key + " to " + value);
