@@ -273,8 +273,9 @@ public class Install extends Applet
       // stop thread
       if (_expandThread != null)
       {
-         // if expand thread is currently running, try to stop it
-         if (_expandThread.isAlive())
+         // if expand thread is currently running, try to stop it, unless it is the caller:
+         // a thread that stops itself dies here, before the caller can end the process
+         if (_expandThread.isAlive() && _expandThread != Thread.currentThread())
          {
             // _expandThread is static and shared. After stopping it, waits up to one second for it
             // to end before dropping the reference.
