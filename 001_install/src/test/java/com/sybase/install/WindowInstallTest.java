@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import browser.Browser;
 import java.awt.Button;
 import java.awt.Container;
 import java.awt.Event;
 import java.awt.Frame;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
@@ -78,6 +81,27 @@ class WindowInstallTest {
         pressAndAwaitProps(install, accept.getLabel(), target.resolve("props.dat"));
         assertTrue(Files.exists(target.resolve("lib/driver.txt")));
         assertTrue(Files.exists(target.resolve("samples/readme.txt")));
+        assertTrue(Files.exists(target.resolve("props.dat")));
+    }
+
+    @Test
+    void appletFindsImageRelativeToDocumentBaseAndInstalls() throws Exception {
+        ByteArrayOutputStream status = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(status, true));
+        Install install;
+        try {
+            install = (Install) Browser.open(new String[] {"file:" + Path.of("page.html").toAbsolutePath(),
+                "CODE=" + Install.class.getName(), "LOCATION=sample", "ABSOLUTE_PATH=false"});
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(status.toString().contains("file:" + ConsoleInstallTest.SAMPLE + "\n"), status.toString());
+
+        Path target = tmp.resolve("inst");
+        install._installDir.setText(target.toString());
+        pressAndAwaitProps(install, install._acceptLabel, target.resolve("props.dat"));
+        assertTrue(Files.exists(target.resolve("lib/driver.txt")));
         assertTrue(Files.exists(target.resolve("props.dat")));
     }
 }
