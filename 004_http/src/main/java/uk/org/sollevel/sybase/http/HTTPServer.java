@@ -157,9 +157,7 @@ public class HTTPServer extends Thread {
 		try {
 			return (HTTPMethod)Class.forName(cls).newInstance();
 		} catch (Exception e) {
-			HTTPException he = new HTTPException("Method not implemented: " + method);
-			he.setStatus(501);
-			throw he;
+			throw HTTPObject.error("Method not implemented: " + method, 501);
 		}
 	}
 	
