@@ -86,7 +86,7 @@ public class Messages_fr extends Messages {
             {"HELP_SC", "H"}, {"GO", "Soumettre"}, {"GO_SC", "G"}, {"HISTORY", " Historique  "}, {"HISTORY_SC", "Y"}, {"GET_LINE", " Afficher ligne"},
             {"GET_LINE_SC ", "T"}, {"READ_BATCH", "Lire fichier batch"}, {"READ_BATCH_SC", "R"}, {"SAVE_INPUT", "Enregistrer la fenêtre de saisie dans un fichier"},
             {"SAVE_INPUT_SC", "I"}, {"SAVE_OUTPUT", "Enregistrer la fenêtre de résultats dans un fichier"}, {"SAVE_OUTPUT_SC", "O"},
-            {"SAVE", "Enregistrer la fenêtre d'historique dans un fichier"}, {"SAVE_SC", "H"}, {"QUIT", "Quitter l'application"}, {"QUIT_SC", "Q"}, {"CUT", "Couper"},
+            {"SAVE_HISTORY", "Enregistrer la fenêtre d'historique dans un fichier"}, {"SAVE_HISTORY_SC", "H"}, {"QUIT", "Quitter l'application"}, {"QUIT_SC", "Q"}, {"CUT", "Couper"},
             {"CUT_SC", "T"}, {"COPY", "Copier"}, {"COPY_SC", "C"}, {"PASTE", "Coller"}, {"PASTE_SC", "P"}, {"ANOTHER_SERVER", "Utiliser un autre serveur"},
             {"ANOTHER_SERVER_SC", "U"}, {"EXEC", "Exécuter la requête"}, {"EXEC_SC", "E"}, {"CANCEL", "Annuler la requête"}, {"CANCEL_SC", "C"},
             {"LIST_USER", "Afficher les tables utilisateur"}, {"LIST_USER_SC", "U"}, {"LIST_SYSTEM", "Afficher les tables système"}, {"LIST_SYSTEM_SC", "S"},

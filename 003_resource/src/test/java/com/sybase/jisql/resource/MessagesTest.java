@@ -1,6 +1,7 @@
 package com.sybase.jisql.resource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -38,5 +39,13 @@ class MessagesTest {
     @Test
     void localeWithoutBundleGetsEnglishBase() {
         assertEquals("Statement executed", text(Locale.GERMAN));
+    }
+
+    @Test
+    void saveAndSaveHistoryKeepTheirOwnTexts() {
+        for (Locale locale : new Locale[] {Locale.ROOT, Locale.FRENCH, new Locale("sp"), new Locale("bp")}) {
+            ResourceBundle bundle = ResourceBundle.getBundle(NAME, locale);
+            assertNotEquals(bundle.getString("SAVE_HISTORY"), bundle.getString("SAVE"), locale.toString());
+        }
     }
 }
