@@ -25,7 +25,8 @@ public class HTTPConfiguration {
 			
 			HTTPSystem.verbose("Parsing config file " + filename);
 			
-			tkn = new StreamTokenizer(new FileInputStream(filename));
+			FileInputStream in = new FileInputStream(filename);
+			tkn = new StreamTokenizer(in);
 			tkn.resetSyntax();
 			tkn.whitespaceChars(0,32);
 			tkn.wordChars(33,126);
@@ -38,9 +39,12 @@ public class HTTPConfiguration {
 			tkn.slashStarComments(true);
 			
 			parseFile();
+			in.close();
 			
 		} catch (FileNotFoundException e) {
 			HTTPSystem.fatalError("Cannot open configuration file " + filename + ": " + e.getMessage());
+		} catch (IOException e) {
+			HTTPSystem.fatalError("IOException closing config file: " + e.getMessage());
 		}
 	}
 

@@ -67,6 +67,9 @@ public class HTTPConnectMethod extends HTTPMethod {
 		} catch (InterruptedException e) {
 			connectError("Connect interrupted: " + e.toString());
 		} catch (IOException e) {
+			try {
+				if (_socket != null) _socket.close();
+			} catch (IOException ce) { }
 			connectError("IO Error: " + e.toString());
 		}
 

@@ -9,7 +9,7 @@ class StreamConnector extends Thread {
 	private java.io.OutputStream os;
 	private static int blockSize = 256;
 	private int bytesTransferred;
-	private boolean alive;
+	private volatile boolean alive;
 	
 	public StreamConnector(java.io.InputStream is, java.io.OutputStream os) {
 		this.is = is;
