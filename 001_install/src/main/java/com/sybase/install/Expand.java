@@ -112,6 +112,10 @@ class Expand implements Runnable {
             }
             _parent.showStatus(failed);
             e.printStackTrace();
+            // in command-line mode nothing else would end the process
+            if (!_gui) {
+                System.exit(1);
+            }
         }
     }
 
@@ -333,6 +337,7 @@ class Expand implements Runnable {
             // outside installDir aborts the whole installation with an IOException instead of
             // being written.
             if (!isInsideDirectory(installDir, fileName)) {
+                z_in.close();
                 throw new IOException(_parent.getLocalized("CreateFileError", fileName));
             }
             if (!e.isDirectory()) {
@@ -364,6 +369,7 @@ class Expand implements Runnable {
                         _parent._license.appendText(msg);
                         _parent._license.appendText(fnfe.toString());
                     }
+                    z_in.close();
                     throw fnfe;
                 }
 
@@ -374,10 +380,12 @@ class Expand implements Runnable {
 
                 // Example with the 4096-byte buffer and a 10000-byte entry: requests of 4096, 4096
                 // and 1808 bytes. sz drops by what read actually returned, so short reads just
-                // take more rounds.
-                while (sz > 0) {
+                // take more rounds. A size of -1 is unknown: the entry is then read to its end.
+                while (sz != 0) {
                     // The cast is safe because the value never exceeds the buffer length.
-                    int n = z_in.read(a_buf, 0, ((int) (sz > (long) a_buf.length ? a_buf.length : sz)));
+                    int n = z_in.read(a_buf, 0, ((int) (sz < 0 || sz > (long) a_buf.length ? a_buf.length : sz)));
+                    if (n == -1 && sz < 0)
+                        break;
 
                     // write it all out to the file
                     try {
@@ -391,6 +399,8 @@ class Expand implements Runnable {
                             _parent._license.appendText(msg);
                             _parent._license.appendText(ioe.toString());
                         }
+                        out.close();
+                        z_in.close();
                         throw ioe;
                     }
                 }

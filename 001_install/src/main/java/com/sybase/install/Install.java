@@ -167,6 +167,8 @@ public class Install extends Applet
    String _sep = File.separator;
 
    boolean _exit = false;
+   // While set, getAStream passes a missing file on to checkLocation instead of reporting it.
+   boolean _checkingLocation = false;
 
    // jar file
    String _jarFileArchive;
@@ -260,6 +262,8 @@ public class Install extends Applet
       catch (Exception e)
       {
          e.printStackTrace();
+         // main then ends instead of waiting on an installer that is not set up
+         _exit = true;
       }
    }
 
@@ -619,7 +623,10 @@ public class Install extends Applet
             System.exit(1);
          }
          else
+         {
             showStatus(getLocalized("LocationNotSet"));
+            _exit = true;
+         }
       }
       if (!_exit)
          showStatus(getLocalized("FilebaseSetTo",
@@ -777,11 +784,19 @@ public class Install extends Applet
 
         try
         {
-            InputStream is = getAStream(fileBase, jar, file);
+            _checkingLocation = true;
+            stream = getAStream(fileBase, jar, file);
+            stream.close();
         }
         catch (Exception e1)
         {
+            // the next location checked in jar mode has its own jar
+            _jarFileBase = null;
             return false;
+        }
+        finally
+        {
+            _checkingLocation = false;
         }
         return true;
     }
@@ -911,8 +926,9 @@ public class Install extends Applet
             }
            
             // In jar mode the archive is scanned for an entry whose name equals file, or obj's
-            // text when file is null. The returned ZipInputStream is positioned at that entry.
-            // Names must match exactly, including any directory prefix.
+            // text when file is null. The returned ZipInputStream is positioned at that entry;
+            // without one, the scan ends in an IOException. Names must match exactly, including
+            // any directory prefix.
             if (isJar && _jarFileArchive != null && stream != null)
             {
                 String entry;
@@ -938,10 +954,14 @@ public class Install extends Applet
                     // A read error during the scan is reported as a missing jar entry.
                     throw new IOException(getLocalized("FileNotFoundInJar", entry));
                 }
+                zis.close();
+                throw new IOException(getLocalized("FileNotFoundInJar", entry));
             }
         }
         catch (java.io.FileNotFoundException e1)
         {
+            if (_checkingLocation)
+                throw e1;
             showMessage(this, 6,
                    getLocalized("ContactSybase", e1.toString()));
             return null;
@@ -1079,8 +1099,8 @@ public class Install extends Applet
 
             if (localVersion == null || toInteger(localVersion).intValue() < 2)
                 working_createBuildVersion(_archives[i], localArchives, buildVersions);
-            else if (!_workingProps.contains(_app + "." +
-                     _archives[i] + BUILD_VERSION))
+            else if (!_workingProps.containsKey(_app + "." +
+                     _archives[i] + "." + BUILD_VERSION))
                 // but build_version is archive specific now
                 working_createBuildVersion(_archives[i], localArchives, buildVersions);
         }
@@ -1689,8 +1709,8 @@ public class Install extends Applet
             _displayLanguage = defaultLang;
             String msg = getLocalized("ChooseLanguage");
             msg += ":";
-            int ndx = handleOptions(in, _languages);
             showStatus(msg);
+            int ndx = handleOptions(in, _languages);
             _messages = ResourceBundle.getBundle(
                 "com.sybase.install.resource.Messages",
                 new Locale(_languages[ndx],
@@ -1735,6 +1755,8 @@ public class Install extends Applet
         }
         catch (Exception e)
         {
+            e.printStackTrace();
+            _exit = true;
         }
     }
 

@@ -102,14 +102,24 @@ class ConsoleInstallTest {
         assertEquals("FULL", props(target).getProperty("SAMPLE.keys.zip.TYPE"));
     }
 
-    @Test
-    void jarModeIsTheDefaultWithoutArguments() throws Exception {
+    /** fullinst.jar holding the named files of the sample image, samples.zip as Java writes it. */
+    private void jar(String... names) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(tmp.resolve("samples.zip")))) {
+            // the entry's sizes follow its data, so its local header has none
+            zip.putNextEntry(new ZipEntry("samples/readme.txt"));
+            zip.write("Sample text".getBytes());
+        }
         try (ZipOutputStream jar = new ZipOutputStream(Files.newOutputStream(tmp.resolve("fullinst.jar")))) {
-            for (String name : new String[] {"props.dat", "driver.zip", "samples.zip", "keys.zip", "product.gif"}) {
+            for (String name : names) {
                 jar.putNextEntry(new ZipEntry(name));
-                Files.copy(SAMPLE.resolve(name), jar);
+                Files.copy((name.equals("samples.zip") ? tmp : SAMPLE).resolve(name), jar);
             }
         }
+    }
+
+    @Test
+    void jarModeIsTheDefaultWithoutArguments() throws Exception {
+        jar("props.dat", "driver.zip", "samples.zip", "keys.zip", "product.gif");
         Path target = tmp.resolve("inst");
         Console c = Console.install(tmp, "-nogui")
                 .answer(CHOICE, "")
@@ -117,8 +127,19 @@ class ConsoleInstallTest {
                 .answer(DIRECTORY, target.toString())
                 .answer(CHOICE, "");
         assertEquals(0, c.exit(), c.output());
-        assertTrue(Files.exists(target.resolve("samples/readme.txt")));
+        assertEquals("Sample text", Files.readString(target.resolve("samples/readme.txt")));
         assertTrue(Files.exists(target.resolve("props.dat")));
+    }
+
+    @Test
+    void backupJarIsUsedAndAnEntryMissingFromItFailsTheInstall() throws Exception {
+        jar("props.dat", "driver.zip", "samples.zip", "product.gif");
+        Path empty = Files.createDirectories(tmp.resolve("empty"));
+        Console c = defaults(Console.install(tmp, "-L", empty.toString(), "-B", tmp.toString(), "-j", "fullinst.jar",
+                "-nogui", "-d", tmp.resolve("inst").toString()));
+        assertEquals(1, c.exit(), c.output());
+        assertTrue(c.output().contains("Filebase has been set to file:" + tmp), c.output());
+        assertTrue(c.output().contains(english("InstallFailed")), c.output());
     }
 
     @Test
@@ -136,7 +157,7 @@ class ConsoleInstallTest {
     }
 
     @Test
-    void backupLocationIsTriedWhenLocationCannotBeReached() throws Exception {
+    void backupLocationIsTriedWhenLocationCannotBeReachedOrLacksProps() throws Exception {
         int closed;
         try (ServerSocket s = new ServerSocket(0)) {
             closed = s.getLocalPort();
@@ -147,5 +168,10 @@ class ConsoleInstallTest {
         assertEquals(0, c.exit(), c.output());
         assertTrue(c.output().contains("Filebase has been set to file:" + SAMPLE), c.output());
         assertTrue(Files.exists(target.resolve("lib/driver.txt")));
+
+        Path empty = Files.createDirectories(tmp.resolve("empty"));
+        c = defaults(Console.install(tmp, "-L", empty.toString(), "-B", SAMPLE.toString(), "-nogui", "-d", target.toString()));
+        assertEquals(0, c.exit(), c.output());
+        assertTrue(c.output().contains("Filebase has been set to file:" + SAMPLE), c.output());
     }
 }
