@@ -326,7 +326,7 @@ class Expand implements Runnable {
             String name = e.getName();
 
             if (!_gui) {
-                _parent.showStatus(".", 1);
+                _parent.showStatus(".", Install.PRINT);
             }
 
             //---------------------------------------------------
@@ -383,7 +383,7 @@ class Expand implements Runnable {
                 // take more rounds. A size of -1 is unknown: the entry is then read to its end.
                 while (sz != 0) {
                     // The cast is safe because the value never exceeds the buffer length.
-                    int n = z_in.read(a_buf, 0, ((int) (sz < 0 || sz > (long) a_buf.length ? a_buf.length : sz)));
+                    int n = z_in.read(a_buf, 0, ((int) (sz < 0 || sz > a_buf.length ? a_buf.length : sz)));
                     if (n == -1 && sz < 0)
                         break;
 
@@ -558,13 +558,13 @@ class Expand implements Runnable {
         // TYPE "B" gives 1, and TYPE "D" gives 999. Two unlisted types compare as equal.
         int returnValue = 999;		// returned when the type is not listed
 
-        String b = _parent.getProp(pro, arch + "." + "TYPE");
+        String type = _parent.getProp(pro, arch + "." + "TYPE");
         // PREC always comes from the parent's own properties while TYPE comes from pro, so old and
         // new types are ranked against the same list.
         String[] priority = Install.tokenizeIt(_parent.getProp(arch + "." + "PREC"));
 
         for (int i = 0; i < priority.length; i++) {
-            if (priority[i].equals(b)) {
+            if (priority[i].equals(type)) {
                 return i;
             }
         }
@@ -613,7 +613,7 @@ class Expand implements Runnable {
         // for built number check
         // if not older it will be true and mean it need to overwrite.
         //-------------------------------------------------
-        boolean ok = newBuildVersion < oldBuildVersion ? false : true;
+        boolean ok = newBuildVersion >= oldBuildVersion;
 
         //-------------------------------------------------
         // check if the archive/module is the key/focus components, this check depends on if the archive/module at keys list.

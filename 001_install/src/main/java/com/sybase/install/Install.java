@@ -347,7 +347,7 @@ public class Install extends Applet
       if (arg.toString().equals(getLocalized("Browse")))
       {
          // new directory
-         showMessage(this, 5);
+         showMessage(this, MessageApp.FILE_DIALOG);
          return true;
       }
       return false;
@@ -567,7 +567,7 @@ public class Install extends Applet
       if (loc != null)
       {
          int tryIndex = 0;
-         // Tries loc first and then bakLoc, at most two attempts. Any exception shows message 6
+         // Tries loc first and then bakLoc, at most two attempts. Any exception shows a message
          // and ends the attempts.
          while (tryIndex < 2)
          {
@@ -606,7 +606,7 @@ public class Install extends Applet
             }
             catch (Exception e5)
             {
-               showMessage(this, 6, e5.toString());
+               showMessage(this, MessageApp.SHOW_STATUS_DIALOG, e5.toString());
               break;
             }
 
@@ -962,7 +962,7 @@ public class Install extends Applet
         {
             if (_checkingLocation)
                 throw e1;
-            showMessage(this, 6,
+            showMessage(this, MessageApp.SHOW_STATUS_DIALOG,
                    getLocalized("ContactSybase", e1.toString()));
             return null;
         }
@@ -1031,7 +1031,6 @@ public class Install extends Applet
             // APP_INSTALL and ARCHIVES is stored by properties with a key
             // indicating the applet
             // precedence, version, type, library are stored according to archive
-            _p.propertyNames();
             for (Enumeration e = _p.propertyNames(); e.hasMoreElements();)
             {
                 Object key = e.nextElement();
@@ -1081,7 +1080,7 @@ public class Install extends Applet
                 buildVersions = unTokenizeIt(tmp);
             }
         }
-        String localVersion = (String)
+        String localVersion =
             installProps.getProperty(SYBASE_INSTALLER_VERSION);
 
         // check _archives
@@ -1097,7 +1096,7 @@ public class Install extends Applet
                 buildVersions = buildVersions.concat("," + "0");
             }
 
-            if (localVersion == null || toInteger(localVersion).intValue() < 2)
+            if (localVersion == null || toInteger(localVersion).intValue() < INSTALLER_VERSION)
                 working_createBuildVersion(_archives[i], localArchives, buildVersions);
             else if (!_workingProps.containsKey(_app + "." +
                      _archives[i] + "." + BUILD_VERSION))
@@ -1436,7 +1435,6 @@ public class Install extends Applet
         // language, directory row, source.
         _installWhat = (Choice)theLicense.getComponent(1);
         _installWhat.select(_archiveIndex);
-        _installWhat = (Choice)theLicense.getComponent(1);
         _language = (Choice)theLicense.getComponent(2);
 
         // reset to the prompt item
@@ -1581,7 +1579,7 @@ public class Install extends Applet
 
             Panel thePanel = new Panel();
             thePanel.setBackground(_bkgrdColor);
-            thePanel.setFont(new Font("Dialog", 0, 12));
+            thePanel.setFont(new Font("Dialog", Font.PLAIN, 12));
 
             Choice language = new Choice();
             language.addItem(getLocalized("ChooseLanguage"));
@@ -1806,7 +1804,7 @@ public class Install extends Applet
 
     public void nextLocation()
     {
-        MessageApp message = new MessageApp(this, 1,
+        new MessageApp(this, MessageApp.NEXT_LOCATION_DIALOG,
                 _nextLoc.toString(), _application);
 
         // Opens the next page only with a GUI and after setGoToNextLocation has been called.
@@ -1826,11 +1824,11 @@ public class Install extends Applet
 
     public void showMessage(Object source, int type)
     {
-       MessageApp message = new MessageApp(source, type);
+       new MessageApp(source, type);
     }
 
     public void showMessage(Object source, int type, String details)
     {
-       MessageApp message = new MessageApp(source, type, details);
+       new MessageApp(source, type, details);
     }
 }

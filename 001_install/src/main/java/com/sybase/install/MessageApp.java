@@ -162,7 +162,7 @@ class MessageApp extends Frame {
                     }
                 }
                 catch (Exception e_) {
-                    showStatus(e_.toString(), 2);
+                    showStatus(e_.toString(), Install.PRINTLN);
                 }
                 break;
             }
@@ -185,9 +185,9 @@ class MessageApp extends Frame {
 		String[] a_choices )
 	{
         int len = a_messages.length;
-        showStatus("\n", 2);
+        showStatus("\n", Install.PRINTLN);
         for (int i = 0 ; i < len; i++) {
-            showStatus(a_messages[i], 2);
+            showStatus(a_messages[i], Install.PRINTLN);
         }
 
         try {

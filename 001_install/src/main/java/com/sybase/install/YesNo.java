@@ -16,11 +16,11 @@ public class YesNo {
 
     public static void main(String[] args) {
         BufferedReader in = new BufferedReader( new InputStreamReader(System.in));
-        int question = DEFAULT;
+        int defaultAnswer = DEFAULT;
 
         if (args.length > 0) {
             System.out.print(args[0] + " ");
-            if (question == YES) {
+            if (defaultAnswer == YES) {
                 System.out.print("[" + YES_TEXT + "]");
             }
             else {
@@ -46,7 +46,7 @@ public class YesNo {
 				//
 				// System.exit value assumes YES = 0
 				//
-                System.exit(question);
+                System.exit(defaultAnswer);
             }
 			else if (s.startsWith("Y") || s.startsWith("y")) {
                 System.exit(YES);
