@@ -133,7 +133,7 @@ public class HTTPConfiguration {
 		} catch (IllegalAccessException e) {
 			HTTPSystem.fatalError("Could not initialise configuration class " + cls + ": " + e.getMessage());		
 		} catch (InvalidHTTPConfigurationException e) {
-			HTTPSystem.fatalError("Error in configuration file for directive " + (String)v.elementAt(0) + ": " + e.getMessage());		
+			HTTPSystem.fatalError("Error in configuration file for directive " + v.elementAt(0) + ": " + e.getMessage());		
 		}	
 	}
 

@@ -20,7 +20,7 @@ public class HTTPConfigurationClassExec implements ConfigurationClass {
 		
 		HTTPSystem.verbose("Adding ClassExec " + from + " -> " + to);
 		
-		PathTranslator.addTranslationObject(new TranslationObject(4,from,to));
+		PathTranslator.addTranslationObject(new TranslationObject(TranslationObject.CLASSEXEC,from,to));
 		return false;
 	}
 }

@@ -20,7 +20,7 @@ public class HTTPConfigurationExec implements ConfigurationClass {
 		
 		HTTPSystem.verbose("Adding Exec " + from + " -> " + to);
 		
-		PathTranslator.addTranslationObject(new TranslationObject(3,from,to));
+		PathTranslator.addTranslationObject(new TranslationObject(TranslationObject.EXEC,from,to));
 		return false;
 	}
 }

@@ -20,7 +20,7 @@ public class HTTPConfigurationMap implements ConfigurationClass {
 		
 		HTTPSystem.verbose("Adding Map " + from + " -> " + to);
 		
-		PathTranslator.addTranslationObject(new TranslationObject(1,from,to));
+		PathTranslator.addTranslationObject(new TranslationObject(TranslationObject.MAP,from,to));
 		return false;
 	}
 }

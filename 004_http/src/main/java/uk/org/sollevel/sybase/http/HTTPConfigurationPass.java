@@ -20,7 +20,7 @@ public class HTTPConfigurationPass implements ConfigurationClass {
 		
 		HTTPSystem.verbose("Adding Pass " + from + " -> " + to);
 		
-		PathTranslator.addTranslationObject(new TranslationObject(2,from,to));
+		PathTranslator.addTranslationObject(new TranslationObject(TranslationObject.PASS,from,to));
 		return false;
 	}
 }

@@ -34,7 +34,7 @@ public class HTTPConfigurationPort implements ConfigurationClass {
 			return false;
 			
 		} catch (NumberFormatException e) {
-			throw new InvalidHTTPConfigurationException("Invalid port number specified: " + (String)v.elementAt(1));	
+			throw new InvalidHTTPConfigurationException("Invalid port number specified: " + v.elementAt(1));	
 		}
 	}
 	

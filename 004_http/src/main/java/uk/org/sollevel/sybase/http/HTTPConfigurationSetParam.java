@@ -22,7 +22,7 @@ public class HTTPConfigurationSetParam implements ConfigurationClass {
 			StringBuffer value = new StringBuffer();
 			
 			for (int i=2; i < v.size(); i++) {
-				value.append((String)v.elementAt(i) + " ");
+				value.append(v.elementAt(i) + " ");
 			}
 			HTTPSystem.verbose("Setting Parameter " + key + " to " + value);
 			HTTPConfiguration.put(key, value.toString().trim());
@@ -30,7 +30,7 @@ public class HTTPConfigurationSetParam implements ConfigurationClass {
 	 		return false;
 	 		
 	 	} catch (NumberFormatException e) {
-	 		throw new InvalidHTTPConfigurationException("Invalid port number specified: " + (String)v.elementAt(1));	
+	 		throw new InvalidHTTPConfigurationException("Invalid port number specified: " + v.elementAt(1));	
 	 	}
 	}
 }

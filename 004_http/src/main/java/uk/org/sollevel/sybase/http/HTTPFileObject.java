@@ -23,7 +23,7 @@ class HTTPFileObject extends HTTPObject {
 		/* Do checks on filename */
 		try {
 			
-			File f = new File(filename.toString());
+			File f = new File(filename);
 			if (f.exists() == false) {
 				throw new FileNotFoundException();
 			}
@@ -37,7 +37,7 @@ class HTTPFileObject extends HTTPObject {
 				return;
 			}
 			
-			objectIs = new FileInputStream(filename.toString());
+			objectIs = new FileInputStream(filename);
 			
 		} catch (FileNotFoundException e) {
 			HTTPException he = new HTTPException("File not found: " + filename);

@@ -22,7 +22,7 @@ class StreamConnector extends Thread {
 			try {
 				byte[] buffer = new byte[blockSize];
 				int read = is.read(buffer);
-				uk.org.sollevel.sybase.http.HTTPSystem.debug(3, "StreamConnector read " + read + " bytes");
+				HTTPSystem.debug(3, "StreamConnector read " + read + " bytes");
 				// A return of -1 marks end of stream: the loop stops and both streams are closed
 				// below.
 				if(read == -1) alive = false;
@@ -33,7 +33,7 @@ class StreamConnector extends Thread {
 				}
 				Thread.yield();
 			} catch(java.io.IOException e) {
-				uk.org.sollevel.sybase.http.HTTPSystem.debug(3, "IOException in StreamConnector: " + e.getMessage());
+				HTTPSystem.debug(3, "IOException in StreamConnector: " + e.getMessage());
 				alive = false;
 			}
 		}
